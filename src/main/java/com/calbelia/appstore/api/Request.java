@@ -1,5 +1,7 @@
 package com.calbelia.appstore.api;
 
+import com.calbelia.appstore.annotation.ApiHttpRequest;
+
 /**
  * 请求/应答接口，主要用于瑞Api交互时使用
  *
@@ -14,11 +16,13 @@ public interface Request {
     /*
     从API接口获取请求
      */
+    @ApiHttpRequest("obtainAPI")
     String obtainAPI() throws InterruptedException;
 
     /*
     完成API接口请求
      */
+    @ApiHttpRequest("completeAPI")
     void completeAPI(String reply) throws InterruptedException;
 
     /*

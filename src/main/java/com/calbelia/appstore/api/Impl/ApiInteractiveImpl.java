@@ -205,7 +205,7 @@ public class ApiInteractiveImpl implements ApiInteractive {
     @Override
     public String getNotice(String name, String group) {
         try {
-            return requisition(name, "PBGroupNotic", group);
+            return requisition(name, "getNotice", group);
         } catch (Throwable e) {
             return "";
         }

@@ -1,6 +1,7 @@
 package com.calbelia.appstore.plugIn.domain.data;
 
 import com.calbelia.appstore.plugIn.cloud.DatabaseCloud;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -15,8 +16,19 @@ public class DataMap extends DataObject{
         this.cloud = cloud;
     }
 
+    /**
+     * The value under key as tClass: the String itself for String.class, otherwise decoded by Gson;
+     * null when the key is absent.
+     */
     public <T> T getVel(String key, Class<T> tClass){
-        return null;
+        DataObject dataObject = map.get(key);
+        if (dataObject == null){
+            return null;
+        }
+        if (tClass == String.class){
+            return tClass.cast(dataObject.getVel());
+        }
+        return new Gson().fromJson(dataObject.getVel(), tClass);
     }
 
     /**
@@ -40,10 +52,11 @@ public class DataMap extends DataObject{
     }
 
     /**
-     * Passes the key to the cloud unprefixed and leaves the local map unchanged.
+     * Removes the dotted path that put wrote from the cloud, and the short key from the local map.
      */
     public boolean remove(String key){
-        return cloud.remove(key);
+        map.remove(key);
+        return cloud.remove(getKey()+"."+key);
     }
 
     public Map<String, DataObject> getMap() {
