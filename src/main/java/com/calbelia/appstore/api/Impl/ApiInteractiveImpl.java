@@ -28,6 +28,7 @@ public class ApiInteractiveImpl implements ApiInteractive {
             return request.getReply();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
             return "";
         }
     }
