@@ -20,11 +20,11 @@ public interface DatabaseCloud {
     写入数据
 
     key:标签名
-    fromWhere:待写入的数据
+    vel:待写入的数据
 
     返回值:封装好的数据类
      */
-    DataObject write(String key, String fromWhere) throws InterruptedException;
+    DataObject write(String key, String vel) throws InterruptedException;
 
     /*
     写入数据

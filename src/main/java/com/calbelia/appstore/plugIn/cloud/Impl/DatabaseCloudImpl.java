@@ -26,9 +26,9 @@ public class DatabaseCloudImpl implements DatabaseCloud {
     }
 
     @Override
-    public DataObject write(String key, String fromWhere) {
+    public DataObject write(String key, String vel) {
         DataObject dataObject = new DataObject(++duid, key, creator);
-        dataObject.setVel(fromWhere);
+        dataObject.setVel(vel);
         map.put(key, dataObject);
         return dataObject;
     }
