@@ -19,6 +19,6 @@ public interface TokenCloud {
     /*
      * 在请求获取Token完毕后,通知系统已经完成获取
      */
-    void updateComplete(String string) throws InterruptedException;
+    void updateComplete(String token) throws InterruptedException;
 
 }
