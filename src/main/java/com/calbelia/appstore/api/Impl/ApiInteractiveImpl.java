@@ -37,11 +37,9 @@ public class ApiInteractiveImpl implements ApiInteractive {
     @Override
     public List<String> getFriendList(String name) {
         try {
-            String s = requisition(name, "getFriendList");
             // An empty reply still yields a one-element list holding "". The returned list is
             // fixed-size, so callers cannot add to or remove from it.
-            String[] s2 = s.split("\r\n");
-            return Arrays.asList(s2);
+            return Arrays.asList(requisition(name, "getFriendList").split("\r\n"));
         } catch (Throwable e) {
             return new ArrayList<>();
         }
@@ -54,9 +52,7 @@ public class ApiInteractiveImpl implements ApiInteractive {
     @Override
     public synchronized List<String> getGroupList(String name) {
         try {
-            String s = requisition(name, "getGroupList");
-            String[] s2 = s.split("\r\n");
-            return Arrays.asList(s2);
+            return Arrays.asList(requisition(name, "getGroupList").split("\r\n"));
         } catch (Throwable e) {
             return new ArrayList<>();
         }
@@ -65,9 +61,7 @@ public class ApiInteractiveImpl implements ApiInteractive {
     @Override
     public synchronized List<String> getTheListOfGroupMembers(String name, String group) {
         try {
-            String s = requisition(name, "getTheListOfGroupMembers", group);
-            String[] s2 = s.split("\r\n");
-            return Arrays.asList(s2);
+            return Arrays.asList(requisition(name, "getTheListOfGroupMembers", group).split("\r\n"));
         } catch (Throwable e) {
             return new ArrayList<>();
         }

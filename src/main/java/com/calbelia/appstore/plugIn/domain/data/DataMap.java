@@ -35,8 +35,7 @@ public class DataMap extends DataObject{
      * Reads only the local map, with no cloud call; returns null when the key is absent.
      */
     public DataObject get(String key){
-        DataObject dataObject = map.get(key);
-        return dataObject;
+        return map.get(key);
     }
 
     /**
